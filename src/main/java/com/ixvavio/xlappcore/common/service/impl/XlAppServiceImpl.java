@@ -51,7 +51,7 @@ public class XlAppServiceImpl implements XlAppService {
         if (error != null) {
             return resp(req, error, null);
         }
-        return resp(req, null, locations(new ArrayList<>(history(req.getHeader().getXlid()))));
+        return resp(req, null, locations(new ArrayList<>(histories.getOrDefault(req.getHeader().getXlid(), List.of()))));
     }
 
     @Override
@@ -70,7 +70,7 @@ public class XlAppServiceImpl implements XlAppService {
         location.setLongitude(longitude);
         location.setLatitude(latitude);
         location.setCreateTime(new Date());
-        history(location.getXlid()).add(0, location);
+        histories.computeIfAbsent(location.getXlid(), key -> new CopyOnWriteArrayList<>()).add(0, location);
         return resp(req, null, locations(List.of(location)));
     }
 
@@ -81,14 +81,14 @@ public class XlAppServiceImpl implements XlAppService {
             return resp(req, error, null);
         }
         Long xlid = req.getHeader().getXlid();
-        List<UserLocationVo> mine = history(xlid);
+        List<UserLocationVo> mine = histories.getOrDefault(xlid, List.of());
         if (mine.isEmpty()) {
             return resp(req, FacadeEnums.LOCATION_NEAR_BY, null);
         }
         UserLocationVo me = mine.get(0);
         List<UserLocationVo> nearbys = new ArrayList<>();
         histories.forEach((other, history) -> {
-            if (!other.equals(xlid) && !history.isEmpty()) {
+            if (!other.equals(xlid)) {
                 UserLocationVo latest = history.get(0);
                 double distance = distance(me, latest);
                 if (distance <= NEARBY_METRES) {
@@ -157,10 +157,6 @@ public class XlAppServiceImpl implements XlAppService {
             resp.setData(data);
         }
         return resp;
-    }
-
-    private List<UserLocationVo> history(Long xlid) {
-        return histories.computeIfAbsent(xlid, key -> new CopyOnWriteArrayList<>());
     }
 
     private static LocationVo locations(List<UserLocationVo> locations) {
