@@ -1,6 +1,7 @@
 package com.ixvavio.xlappcore.common.service.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -108,5 +109,7 @@ class XlAppServiceImplTest {
     void iosTokenNeedsDeviceIdAndToken() {
         assertFails(FacadeEnums.IOS_TOKEN_DEVICEID, service.submitIosToken(req(1L, "deviceId", " ", "iosToken", "t1")));
         assertFails(FacadeEnums.IOS_TOKEN_TOKEN, service.submitIosToken(req(1L, "deviceId", "d1", "iosToken", "")));
+        assertNotEquals(service.submitIosToken(req(1L, "iosToken", "t1")).getCode(),
+                service.submitLocation(req(1L, "longitude", 121.0)).getCode());
     }
 }

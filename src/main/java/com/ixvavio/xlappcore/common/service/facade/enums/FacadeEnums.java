@@ -78,7 +78,7 @@ public enum FacadeEnums {
      * 群组管理--获取成员列表
      */
     MEMBER_LIST_ERROR("100312", "群组管理", "加入群失败"),
-    TEAM_JOIN_ERROR_MAXNUM("100312", "群组管理", "加入群失败,超过最大联系人数量"),
+    TEAM_JOIN_ERROR_MAXNUM("100319", "群组管理", "加入群失败,超过最大联系人数量"),
     /**
      * 联系人管理--联系人备注名验证
      */
@@ -112,8 +112,8 @@ public enum FacadeEnums {
     /**
      * 定位信息
      */
-    LOCATION_ADD("100401", "定位信息", "定位失败"),
-    LOCATION_MY_LOCATION("100402", "定位信息", "获取历史位置信息失败"),
+    LOCATION_ADD("100404", "定位信息", "定位失败"),
+    LOCATION_MY_LOCATION("100405", "定位信息", "获取历史位置信息失败"),
     LOCATION_NEAR_BY("100403", "定位信息", "获取附近的人失败"),
 
 
